@@ -1,0 +1,5 @@
+package com.dalvovan.off;
+
+public interface DiscoveryUpdateListener {
+    public void refresh();
+}

@@ -1,0 +1,69 @@
+package com.dalvovan.off;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.os.Bundle;
+import android.widget.TimePicker;
+
+import com.dalvovan.offfree.R;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Lets the user pick a time and an action for a computer. computer and callback must both be set
+ * before the dialog is shown and used.
+ */
+public class ScheduleShutdownDialog extends DialogFragment {
+    ScheduleDialogListener callback;
+    
+    public Computer computer;
+	
+    final String[] actions = {"Shutdown", "Restart", "Sleep"};
+    
+    final int defaultChoice = 0;
+    
+    public String selectedAction;
+    
+    /**
+     * Returns the next time the picked hour and minute occur: today if still ahead, otherwise
+     * tomorrow. For example, at 22:00 picking 07:30 gives 07:30 tomorrow. Seconds keep the current
+     * value, because only hour and minute are set.
+     */
+    public Date getScheduledTime(TimePicker timer){
+		Date currentDate = new Date();
+		
+		Calendar cal = Calendar.getInstance();
+		cal.set(Calendar.HOUR_OF_DAY, timer.getCurrentHour());
+		cal.set(Calendar.MINUTE, timer.getCurrentMinute());
+		
+		Date calculatedDate = cal.getTime();
+		
+		if ( calculatedDate.before(currentDate) ){
+			com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "Date was in past, adding one day to it");
+			cal.add(Calendar.DATE, 1);
+			calculatedDate = cal.getTime();
+		}
+
+		return calculatedDate;
+    }
+    
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+    	com.caldelix.holoaccent.b.b builder = new com.caldelix.holoaccent.b.b(getActivity());
+        builder.a(getString(R.string.schedule_shutdown_for) + computer.name);
+        final TimePicker picker = new TimePicker(getActivity());
+        // Matches defaultChoice, so pressing Set without touching the list sends the first action.
+        selectedAction = actions[0];
+        
+        builder.a(picker);
+
+        builder.a(actions,defaultChoice, new ScheduleActionClickListener(this));
+        
+        builder.b("Cancel", new ScheduleCancelListener(this));
+        
+        builder.a("Set", new ScheduleSetListener(this, picker));
+        
+        return builder.a();
+    }
+}

@@ -1,0 +1,5 @@
+package com.dalvovan.off;
+
+public interface ShutdownListener {
+    public void onShutdown();
+}

@@ -1,0 +1,23 @@
+package com.dalvovan.off;
+
+import android.content.DialogInterface;
+
+class ShutdownOptionClickListener implements DialogInterface.OnClickListener {
+	final ShutdownDialogFragment dialog;
+	
+	ShutdownOptionClickListener(ShutdownDialogFragment dialog){
+		this.dialog = dialog;
+	}
+	
+	@Override
+	public void onClick(DialogInterface dialogInterface, int i) {
+		
+		// i indexes the array built in onCreateDialog.
+		String selectedOption = dialog.options[i];
+		
+		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "User selected " + selectedOption + " for " + dialog.computer.name);
+		
+		// Passes the displayed label, so the listener must match on label text.
+		dialog.listener.onShutdownOptionSelected(dialog, selectedOption, dialog.computer);
+    }
+}
