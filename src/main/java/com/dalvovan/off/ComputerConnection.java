@@ -2,6 +2,7 @@ package com.dalvovan.off;
 
 import android.app.Activity;
 import android.app.DialogFragment;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -108,7 +109,7 @@ public class  ComputerConnection implements DialogActionListener, ScheduleDialog
 
     public void handleMessage(String message) {
         final Activity activityRef = activity;
-        p.a(activityRef).a(au.a("computer_message", "computer_sent_message", message, null).a());
+        p.a((Context) activityRef).a(au.a("computer_message", "computer_sent_message", message, null).a());
         if(activityRef != null) {
             if(message.contains("Password required")) {
                 showPasswordDialog(computer);

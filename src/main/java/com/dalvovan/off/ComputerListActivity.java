@@ -68,6 +68,8 @@ public class ComputerListActivity extends BaseActivity implements
 	
 	ComputerDiscovery scanTask;
 	
+	ComputerConnection networkScanner;
+	
 	/**
 	 * The discovery object is created once and reused; later calls restart it instead of creating
 	 * a second one.
@@ -257,7 +259,7 @@ public class ComputerListActivity extends BaseActivity implements
     	// onCreate has completed.
     	adView.a();
     	if (scanTask != null){
-    		scanTask.destroy();
+    		scanTask.stop();
     	}
         super.onDestroy();
     }

@@ -1,0 +1,21 @@
+package com.activeandroid.app;
+
+import com.activeandroid.g;
+
+/**
+ * Stand-in for the ORM's Application: it opens the app's SQLite database for the models.
+ */
+public class Application extends android.app.Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        g.database = openOrCreateDatabase("Application.db", MODE_PRIVATE, null);
+    }
+
+    @Override
+    public void onTerminate() {
+        g.database.close();
+        super.onTerminate();
+    }
+}
