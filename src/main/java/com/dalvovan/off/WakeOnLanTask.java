@@ -31,7 +31,8 @@ public class WakeOnLanTask extends AsyncTask {
                 System.arraycopy(macBytes, 0, bytes, i, macBytes.length);
             }
 
-            InetAddress address = InetAddress.getByName("255.255.255.255");
+            InetAddress address = InetAddress.getByName(context.getSharedPreferences("com.dalvovan.off", Context.MODE_PRIVATE)
+                    .getString("wake_on_lan_address", "255.255.255.255"));
             DatagramPacket packet = new DatagramPacket(bytes, bytes.length, address, 7);
             DatagramSocket socket = new DatagramSocket();
             socket.send(packet);

@@ -44,6 +44,8 @@ public class Launch {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.dalvovan.off", Context.MODE_PRIVATE).edit()
+                .putString("wake_on_lan_address", "127.0.0.1").commit();
         ComputerListActivity activity = Robolectric.buildActivity(ComputerListActivity.class).setup().get();
         long seconds = Long.getLong("launch.seconds", 10);
         for (long end = System.currentTimeMillis() + seconds * 1000; System.currentTimeMillis() < end; ) {
