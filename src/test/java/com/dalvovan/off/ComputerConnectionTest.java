@@ -36,7 +36,6 @@ public class ComputerConnectionTest {
     ServerSocket server;
     BufferedReader in;
     PrintWriter out;
-    ComputerListActivity activity;
 
     /** Taps a stored computer whose port is this test's server, and takes the app's connection. */
     void connect(String scheduledFor) throws Exception {
@@ -44,7 +43,7 @@ public class ComputerConnectionTest {
         Computer desk = ComputerListActivityTest.store("Desk", 1, scheduledFor, new Date());
         desk.port = server.getLocalPort();
         desk.save();
-        activity = Robolectric.buildActivity(ComputerListActivity.class).setup().get();
+        ComputerListActivity activity = Robolectric.buildActivity(ComputerListActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         activity.gridView.performItemClick(activity.gridView.getChildAt(0), 0, 0);
         Socket socket = server.accept();
