@@ -137,6 +137,7 @@ public class  ComputerConnection implements DialogActionListener, ScheduleDialog
         } catch (IOException e) {
             Log.e(logTag, "Error when closing server socket.");
         }
+        connectThread.interrupt();
     }
 
     @Override

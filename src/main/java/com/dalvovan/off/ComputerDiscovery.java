@@ -83,7 +83,7 @@ public class ComputerDiscovery {
         }
         int scheduleIndex = txt.lastIndexOf("ShutdownTime=");
         String scheduledDate = "";
-        if (txt.contains(":")) {
+        if (scheduleIndex >= 0 && txt.contains(":")) {
             scheduledDate = txt.substring(scheduleIndex + 13,
                     scheduleIndex + 13 + 27);
         }

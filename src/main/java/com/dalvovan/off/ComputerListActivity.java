@@ -98,7 +98,7 @@ public class ComputerListActivity extends BaseActivity implements
         	RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.mainLayout);
         	
         	if (relativeLayout != null) {
-        		adView.removeView(adView);
+        		relativeLayout.removeView(adView);
         	}
         	
         	adView.a();

@@ -31,7 +31,13 @@ public class HelpActivity extends BaseActivity {
 		    } 
 		} catch (IOException e) { 
 			return null; 
-		} 
+		} finally {
+			try {
+				buffreader.close();
+			} catch (IOException e) {
+				// The text is read already; a failed close doesn't change it
+			}
+		}
 		
 		return text.toString();
 	}

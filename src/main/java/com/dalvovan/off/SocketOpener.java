@@ -48,6 +48,7 @@ class SocketOpener implements Runnable {
                 connection.sendMessage(message);
             } catch (InterruptedException ie) {
                 d.a(Log.INFO, "com.dalvovan.off", "Message sending loop interrupted, exiting");
+                break;
             }
         }
 

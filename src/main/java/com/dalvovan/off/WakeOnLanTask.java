@@ -35,8 +35,11 @@ public class WakeOnLanTask extends AsyncTask {
                     .getString("wake_on_lan_address", "255.255.255.255"));
             DatagramPacket packet = new DatagramPacket(bytes, bytes.length, address, 7);
             DatagramSocket socket = new DatagramSocket();
-            socket.send(packet);
-            socket.close();
+            try {
+                socket.send(packet);
+            } finally {
+                socket.close();
+            }
             p.a(context).a(
                     au.a("computer_services", "computer_updated", computer.name, null).a());
 

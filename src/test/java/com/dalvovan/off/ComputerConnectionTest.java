@@ -4,6 +4,7 @@ import static com.dalvovan.off.ComputerListActivityTest.await;
 import static com.dalvovan.off.ComputerListActivityTest.items;
 import static com.dalvovan.off.ComputerListActivityTest.shownDialog;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintWriter;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -36,6 +38,7 @@ public class ComputerConnectionTest {
     ServerSocket server;
     BufferedReader in;
     PrintWriter out;
+    ComputerConnection connection;
 
     /** Taps a stored computer whose port is this test's server, and takes the app's connection. */
     void connect(String scheduledFor) throws Exception {
@@ -46,6 +49,7 @@ public class ComputerConnectionTest {
         ComputerListActivity activity = Robolectric.buildActivity(ComputerListActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         activity.gridView.performItemClick(activity.gridView.getChildAt(0), 0, 0);
+        connection = activity.networkScanner;
         Socket socket = server.accept();
         socket.setSoTimeout(10000);
         in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
@@ -82,6 +86,11 @@ public class ComputerConnectionTest {
 
         click(reply("Password required", "Password required"), AlertDialog.BUTTON_NEGATIVE);
         assertNull(in.readLine());
+        Field field = ComputerConnection.class.getDeclaredField("connectThread");
+        field.setAccessible(true);
+        Thread sender = (Thread) field.get(connection);
+        sender.join(10000);
+        assertFalse(sender.isAlive());
     }
 
     @Test

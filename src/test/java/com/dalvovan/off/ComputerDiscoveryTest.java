@@ -41,6 +41,9 @@ public class ComputerDiscoveryTest {
         JmDNS advertiser = JmDNS.create(InetAddress.getLoopbackAddress());
         ServiceInfo info = ServiceInfo.create("_off._tcp.local.", "Desk", 19841, 0, 0, txt(scheduled, "Restart"));
         advertiser.registerService(info);
+        Map<String, String> unscheduled = txt(scheduled, "");
+        unscheduled.remove("ShutdownTime");
+        advertiser.registerService(ServiceInfo.create("_off._tcp.local.", "Laptop", 19842, 0, 0, unscheduled));
         ComputerListActivityTest.setWifi(true);
         ActivityController<ComputerListActivity> controller =
                 Robolectric.buildActivity(ComputerListActivity.class).setup();
@@ -56,6 +59,8 @@ public class ComputerDiscoveryTest {
             assertEquals(scheduled, desk.scheduledDate);
             assertEquals(R.drawable.ic_computer_blank_icon, icon(cell(activity, "Desk")));
             assertTrue(countdown(cell(activity, "Desk")).matches("0[12]:\\d\\d:\\d\\d"));
+            await(() -> Computer.findByName("Laptop") != null && Computer.findByName("Laptop").macAddress != null);
+            assertNull(Computer.findByName("Laptop").scheduledDate);
 
             info.setText(txt(new Date(), ""));
             await(() -> Computer.findByName("Desk").scheduledFor.isEmpty());
