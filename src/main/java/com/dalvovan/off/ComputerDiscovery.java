@@ -8,20 +8,21 @@ import com.a.a.d;
 import com.google.b.a.a.au;
 import com.google.b.a.a.p;
 
-import a.a.g;
-import a.a.i;
-
 import java.io.IOException;
 import java.util.List;
+
+import javax.jmdns.JmDNS;
+import javax.jmdns.ServiceInfo;
+import javax.jmdns.ServiceListener;
 
 public class ComputerDiscovery {
 
     String serviceType = "_off._tcp.local.";
-    a.a.a_2 jmdns = null;
+    JmDNS jmdns = null;
     Context context;
     DiscoveryUpdateListener updateCallback;
     WifiManager.MulticastLock multicastLock;
-    private i listener = null;
+    private ServiceListener listener = null;
 
     public ComputerDiscovery(Context context, DiscoveryUpdateListener callback) {
         this.context = context;
@@ -32,11 +33,11 @@ public class ComputerDiscovery {
     final void startListener() {
         markAllOffline();
         try {
-            jmdns = a.a.a_2.a();
+            jmdns = JmDNS.create();
             d.a(Log.INFO, "com.dalvovan.off", "Starting listener");
 
             listener = new DiscoveryServiceListener(this);
-            jmdns.a(serviceType, listener);
+            jmdns.addServiceListener(serviceType, listener);
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -44,8 +45,8 @@ public class ComputerDiscovery {
         }
     }
 
-    public Computer createComputer(g service) {
-        String computerName = service.c();
+    public Computer createComputer(ServiceInfo service) {
+        String computerName = service.getName();
         Computer computer = Computer.findByName(computerName);
         if (computer != null) {
             d.a(Log.INFO, "com.dalvovan.off", "Updating existing Computer ");
@@ -55,13 +56,13 @@ public class ComputerDiscovery {
         }
 
         computer.name = computerName;
-        computer.domain = service.o();
-        computer.hostName = service.d();
-        computer.ipAddress = service.f()[0].getHostAddress();
+        computer.domain = service.getDomain();
+        computer.hostName = service.getServer();
+        computer.ipAddress = service.getInetAddresses()[0].getHostAddress();
         // 1: computer is online
         computer.onNetworkState = 1;
-        computer.type = service.b();
-        computer.port = service.i();
+        computer.type = service.getType();
+        computer.port = service.getPort();
 
         parseTxtRecord(computer, service);
 
@@ -71,8 +72,8 @@ public class ComputerDiscovery {
         return computer;
     }
 
-    public Computer parseTxtRecord(Computer computer, g service) {
-        String txt = new String(service.l());
+    public Computer parseTxtRecord(Computer computer, ServiceInfo service) {
+        String txt = new String(service.getTextBytes());
         d.a(Log.INFO, "com.dalvovan.off",
                 "TXT record: " + txt);
 
@@ -97,9 +98,8 @@ public class ComputerDiscovery {
         return computer;
     }
 
-    public String getTxtProperty(g service, String property) {
-        String result = service.a(property);
-        return result;
+    public String getTxtProperty(ServiceInfo service, String property) {
+        return service.getPropertyString(property);
     }
 
     public void acquireMulticastLock() {
@@ -141,10 +141,10 @@ public class ComputerDiscovery {
         if (jmdns != null) {
 
             if (listener != null) {
-                jmdns.b(serviceType, listener);
+                jmdns.removeServiceListener(serviceType, listener);
                 listener = null;
             }
-            jmdns.b();
+            jmdns.unregisterAllServices();
             try {
                 jmdns.close();
             } catch (IOException e) {

@@ -4,52 +4,49 @@ import android.util.Log;
 
 import com.a.a.d;
 
-import a.a.f;
-import a.a.g;
-import a.a.i;
+import javax.jmdns.ServiceEvent;
+import javax.jmdns.ServiceInfo;
+import javax.jmdns.ServiceListener;
 
-class DiscoveryServiceListener implements i {
+class DiscoveryServiceListener implements ServiceListener {
     final ComputerDiscovery discovery;
 
     DiscoveryServiceListener(ComputerDiscovery discovery) {
         this.discovery = discovery;
     }
 
-    // Service added
     @Override
-    public void a(f service) {
+    public void serviceAdded(ServiceEvent event) {
         d.a(Log.INFO, "com.dalvovan.off", "Service added");
-        discovery.jmdns.a(service.b(), service.c(), 1L);
+        discovery.jmdns.requestServiceInfo(event.getType(), event.getName(), 1L);
     }
 
-    // Service resolved
     @Override
-    public void b(f event) {
+    public void serviceResolved(ServiceEvent event) {
 
         d.a(Log.INFO, "com.dalvovan.off", "Service resolved: "
-                + event.d().d());
+                + event.getInfo().getServer());
 
-        g service = event.d();
-        if (service.f() != null && service.f().length > 0) {
-            service.f()[0].getHostAddress();
+        ServiceInfo service = event.getInfo();
+        if (service.getInetAddresses() != null && service.getInetAddresses().length > 0) {
+            service.getInetAddresses()[0].getHostAddress();
         }
-        d.a(Log.INFO, "com.dalvovan.off", "Text bytes" + service.m());
+        d.a(Log.INFO, "com.dalvovan.off", "Text bytes" + service.getNiceTextString());
 
-        g infos[] = discovery.jmdns.a(discovery.serviceType);
-        for (g info: infos) {
-            d.a(Log.INFO, "com.dalvovan.off", "Service List :" + info.m());
+        ServiceInfo infos[] = discovery.jmdns.list(discovery.serviceType);
+        for (ServiceInfo info: infos) {
+            d.a(Log.INFO, "com.dalvovan.off", "Service List :" + info.getNiceTextString());
         }
 
         discovery.createComputer(service);
         discovery.updateCallback.refresh();
     }
 
-    // Service removed
     @Override
-    public void c(f event) {
+    public void serviceRemoved(ServiceEvent event) {
         d.a(Log.INFO, "com.dalvovan.off", "Service removed: "
-                + event.d().d());
-        String computerName = event.d().c();
+                + event.getInfo().getServer());
+        String computerName = event.getInfo().getName();
         discovery.removeComputer(computerName);
         discovery.updateCallback.refresh();
     }
