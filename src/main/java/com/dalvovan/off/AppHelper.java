@@ -3,7 +3,7 @@ package com.dalvovan.off;
 import android.content.Context;
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 
 public class AppHelper {
 
@@ -25,7 +25,7 @@ public class AppHelper {
         if (context != null) {
             result = context.getPackageName().equalsIgnoreCase("com.dalvovan.off");
         } else {
-            d.a(Log.VERBOSE, "com.dalvovan.off", "Package name not known");
+            Crashlytics.log(Log.VERBOSE, "com.dalvovan.off", "Package name not known");
         }
         return result;
     }

@@ -5,10 +5,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 
 /**
@@ -48,7 +50,7 @@ public class BaseActivity extends com.caldelix.holoaccent.a.a_2 {
 		
 		launchCount = launchCount + 1;
 		
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "Prompter has been run " + launchCount + " times");
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "Prompter has been run " + launchCount + " times");
 		
 		// The count is saved before the check, so every call is counted even when the prompt is
 		// disabled.

@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 import com.google.b.a.a.au;
 import com.google.b.a.a.p;
@@ -36,7 +36,7 @@ public class  ComputerConnection implements DialogActionListener, ScheduleDialog
     public ComputerConnection(Activity activity, Computer computer) {
         this.activity = activity;
         this.computer = computer;
-        d.a(4, "com.dalvovan.off", "Connecting to " + computer.name);
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "Connecting to " + computer.name);
         try {
             this.address = InetAddress.getByName(computer.ipAddress);
         } catch (UnknownHostException e) {
@@ -171,20 +171,20 @@ public class  ComputerConnection implements DialogActionListener, ScheduleDialog
     public void sendMessage(String message) {
         try {
             if (socket == null) {
-                d.a(Log.INFO, "com.dalvovan.off", "Socket is null, wtf?");
+                Crashlytics.log(Log.INFO, "com.dalvovan.off", "Socket is null, wtf?");
             } else if (socket.getOutputStream() == null) {
-                d.a(Log.INFO, "com.dalvovan.off", "Socket output stream is null, wtf?");
+                Crashlytics.log(Log.INFO, "com.dalvovan.off", "Socket output stream is null, wtf?");
             }
 
             PrintWriter out = new PrintWriter(new BufferedWriter(new OutputStreamWriter(socket.getOutputStream())), true);
             out.println(message);
             out.flush();
         } catch (UnknownHostException e) {
-            d.a(Log.ERROR, "com.dalvovan.off", "Unknown Host" + e);
+            Crashlytics.log(Log.ERROR, "com.dalvovan.off", "Unknown Host" + e);
         } catch (IOException e) {
-            d.a(Log.ERROR, "com.dalvovan.off", "I/O Exception" + e);
+            Crashlytics.log(Log.ERROR, "com.dalvovan.off", "I/O Exception" + e);
         } catch (Exception e) {
-            d.a(Log.ERROR, "com.dalvovan.off", "Error3" + e);
+            Crashlytics.log(Log.ERROR, "com.dalvovan.off", "Error3" + e);
         }
 
         // The password is sent as a message; keep it out of the log
@@ -192,7 +192,7 @@ public class  ComputerConnection implements DialogActionListener, ScheduleDialog
         if (computer.password != null && computer.password.equals(message)) {
             loggedMessage = "********";
         }
-        d.a(Log.INFO, "com.dalvovan.off", "Client sent message: " + loggedMessage);
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "Client sent message: " + loggedMessage);
     }
 
 

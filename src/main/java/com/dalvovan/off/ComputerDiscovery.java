@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.wifi.WifiManager;
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 import com.google.b.a.a.au;
 import com.google.b.a.a.p;
 
@@ -34,7 +34,7 @@ public class ComputerDiscovery {
         markAllOffline();
         try {
             jmdns = JmDNS.create();
-            d.a(Log.INFO, "com.dalvovan.off", "Starting listener");
+            Crashlytics.log(Log.INFO, "com.dalvovan.off", "Starting listener");
 
             listener = new DiscoveryServiceListener(this);
             jmdns.addServiceListener(serviceType, listener);
@@ -49,9 +49,9 @@ public class ComputerDiscovery {
         String computerName = service.getName();
         Computer computer = Computer.findByName(computerName);
         if (computer != null) {
-            d.a(Log.INFO, "com.dalvovan.off", "Updating existing Computer ");
+            Crashlytics.log(Log.INFO, "com.dalvovan.off", "Updating existing Computer ");
         } else {
-            d.a(Log.INFO, "com.dalvovan.off", "Creating new Computer ");
+            Crashlytics.log(Log.INFO, "com.dalvovan.off", "Creating new Computer ");
             computer = new Computer();
         }
 
@@ -74,7 +74,7 @@ public class ComputerDiscovery {
 
     public Computer parseTxtRecord(Computer computer, ServiceInfo service) {
         String txt = new String(service.getTextBytes());
-        d.a(Log.INFO, "com.dalvovan.off",
+        Crashlytics.log(Log.INFO, "com.dalvovan.off",
                 "TXT record: " + txt);
 
         int index = txt.lastIndexOf("=");

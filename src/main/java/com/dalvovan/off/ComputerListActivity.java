@@ -8,9 +8,11 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
+import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.b_2;
@@ -117,12 +119,12 @@ public class ComputerListActivity extends BaseActivity implements
 	 */
 	public void refreshGrid(){
 		
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "Updating Grid");
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "Updating Grid");
 		
 		List allPcs = Computer.getAll();
 		Computer[] computers = (Computer[]) allPcs.toArray(new Computer[allPcs.size()]);
 		
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "Computers Size: " + computers.length);
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "Computers Size: " + computers.length);
 		
 		// The adapter is created and attached only once; later calls just swap its array.
 		if ( adapter == null ){
@@ -134,7 +136,7 @@ public class ComputerListActivity extends BaseActivity implements
 		
 		// Needed in both branches so the grid redraws with the new array.
 		adapter.notifyDataSetChanged();
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "Notified Adapter to change");
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "Notified Adapter to change");
 	}
 	
 	ShutdownReceiver connectivityReceiver;
@@ -236,7 +238,7 @@ public class ComputerListActivity extends BaseActivity implements
         AppHelper.getInstance();
         AppHelper.context = this;
         
-        com.a.a.d.a(this);
+        Crashlytics.start(this);
         
         setContentView(R.layout.main);
         
@@ -293,7 +295,7 @@ public class ComputerListActivity extends BaseActivity implements
     			// here that is only logged.
     			unregisterReceiver(connectivityReceiver);
     		} catch (Exception e) {
-    			com.a.a.d.a(android.util.Log.ERROR, "com.dalvovan.off", "Exception unregistering reciever" + e);
+    			Crashlytics.log(Log.ERROR, "com.dalvovan.off", "Exception unregistering reciever" + e);
     		}
     	  
     	}

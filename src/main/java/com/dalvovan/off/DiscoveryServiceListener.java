@@ -2,7 +2,7 @@ package com.dalvovan.off;
 
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 
 import javax.jmdns.ServiceEvent;
 import javax.jmdns.ServiceInfo;
@@ -17,25 +17,25 @@ class DiscoveryServiceListener implements ServiceListener {
 
     @Override
     public void serviceAdded(ServiceEvent event) {
-        d.a(Log.INFO, "com.dalvovan.off", "Service added");
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "Service added");
         discovery.jmdns.requestServiceInfo(event.getType(), event.getName(), 1L);
     }
 
     @Override
     public void serviceResolved(ServiceEvent event) {
 
-        d.a(Log.INFO, "com.dalvovan.off", "Service resolved: "
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "Service resolved: "
                 + event.getInfo().getServer());
 
         ServiceInfo service = event.getInfo();
         if (service.getInetAddresses() != null && service.getInetAddresses().length > 0) {
             service.getInetAddresses()[0].getHostAddress();
         }
-        d.a(Log.INFO, "com.dalvovan.off", "Text bytes" + service.getNiceTextString());
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "Text bytes" + service.getNiceTextString());
 
         ServiceInfo infos[] = discovery.jmdns.list(discovery.serviceType);
         for (ServiceInfo info: infos) {
-            d.a(Log.INFO, "com.dalvovan.off", "Service List :" + info.getNiceTextString());
+            Crashlytics.log(Log.INFO, "com.dalvovan.off", "Service List :" + info.getNiceTextString());
         }
 
         discovery.createComputer(service);
@@ -44,7 +44,7 @@ class DiscoveryServiceListener implements ServiceListener {
 
     @Override
     public void serviceRemoved(ServiceEvent event) {
-        d.a(Log.INFO, "com.dalvovan.off", "Service removed: "
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "Service removed: "
                 + event.getInfo().getServer());
         String computerName = event.getInfo().getName();
         discovery.removeComputer(computerName);

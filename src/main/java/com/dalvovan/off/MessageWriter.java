@@ -2,7 +2,7 @@ package com.dalvovan.off;
 
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -21,11 +21,11 @@ class MessageWriter implements Runnable {
             BufferedReader in = new BufferedReader(new InputStreamReader(connection.socket.getInputStream()));
             String message;
             while ((message = in.readLine()) != null) {
-                d.a(Log.INFO, "com.dalvovan.off", "Client received message: " + message);
+                Crashlytics.log(Log.INFO, "com.dalvovan.off", "Client received message: " + message);
                 connection.handleMessage(message);
             }
         } catch (IOException e) {
-            d.a(Log.ERROR, "com.dalvovan.off", "Reading from socket failed, IOE." + e);
+            Crashlytics.log(Log.ERROR, "com.dalvovan.off", "Reading from socket failed, IOE." + e);
         }
     }
 }

@@ -1,7 +1,9 @@
 package com.dalvovan.off;
 
 import android.content.DialogInterface;
+import android.util.Log;
 
+import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 
 /**
@@ -21,7 +23,7 @@ class ReviewPromptClickListener implements DialogInterface.OnClickListener {
 		
 		String selectedOption = options[i];
 		
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "User selected " + selectedOption);
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "User selected " + selectedOption);
 		
 		// The remind option matches neither branch, so nothing is stored and the prompt returns on
 		// a later multiple of showNthTry.

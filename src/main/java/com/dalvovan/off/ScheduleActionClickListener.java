@@ -1,6 +1,9 @@
 package com.dalvovan.off;
 
 import android.content.DialogInterface;
+import android.util.Log;
+
+import com.crashlytics.android.Crashlytics;
 
 /**
  * Stores the checked action. i indexes actions in the same order the dialog lists them.
@@ -15,7 +18,7 @@ class ScheduleActionClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialogInterface, int i) {
 		dialog.selectedAction = dialog.actions[i];
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "User selected " + dialog.selectedAction + " for " + dialog.computer.name);
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "User selected " + dialog.selectedAction + " for " + dialog.computer.name);
 		
     }
 }

@@ -3,8 +3,10 @@ package com.dalvovan.off;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.TimePicker;
 
+import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 
 import java.util.Calendar;
@@ -40,7 +42,7 @@ public class ScheduleShutdownDialog extends DialogFragment {
 		Date calculatedDate = cal.getTime();
 		
 		if ( calculatedDate.before(currentDate) ){
-			com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "Date was in past, adding one day to it");
+			Crashlytics.log(Log.INFO, "com.dalvovan.off", "Date was in past, adding one day to it");
 			cal.add(Calendar.DATE, 1);
 			calculatedDate = cal.getTime();
 		}

@@ -1,6 +1,9 @@
 package com.dalvovan.off;
 
 import android.content.DialogInterface;
+import android.util.Log;
+
+import com.crashlytics.android.Crashlytics;
 
 class ShutdownOptionClickListener implements DialogInterface.OnClickListener {
 	final ShutdownDialogFragment dialog;
@@ -15,7 +18,7 @@ class ShutdownOptionClickListener implements DialogInterface.OnClickListener {
 		// i indexes the array built in onCreateDialog.
 		String selectedOption = dialog.options[i];
 		
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "User selected " + selectedOption + " for " + dialog.computer.name);
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "User selected " + selectedOption + " for " + dialog.computer.name);
 		
 		// Passes the displayed label, so the listener must match on label text.
 		dialog.listener.onShutdownOptionSelected(dialog, selectedOption, dialog.computer);

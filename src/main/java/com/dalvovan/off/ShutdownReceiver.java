@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 
 public class ShutdownReceiver extends BroadcastReceiver {
     ShutdownListener listener;
@@ -16,16 +16,16 @@ public class ShutdownReceiver extends BroadcastReceiver {
     }
 
     private void logIntent(Intent intent, String message) {
-        d.a(Log.INFO, "com.dalvovan.off", "action: " + intent.getAction());
-        d.a(Log.INFO, "com.dalvovan.off", "component: " + intent.getComponent());
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "action: " + intent.getAction());
+        Crashlytics.log(Log.INFO, "com.dalvovan.off", "component: " + intent.getComponent());
         Bundle extras = intent.getExtras();
         if (extras != null) {
             for (String key: extras.keySet()) {
-                d.a(Log.INFO, "com.dalvovan.off", "key [" + key + "]: " +
+                Crashlytics.log(Log.INFO, "com.dalvovan.off", "key [" + key + "]: " +
                         extras.get(key));
             }
         } else {
-            d.a(Log.INFO, "com.dalvovan.off",  "no extras");
+            Crashlytics.log(Log.INFO, "com.dalvovan.off",  "no extras");
         }
     }
 

@@ -2,7 +2,7 @@ package com.dalvovan.off;
 
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 
 import java.io.IOException;
 import java.net.Socket;
@@ -27,10 +27,10 @@ class SocketOpener implements Runnable {
         try {
             if(connection.socket == null) {
                 connection.socket = new Socket(connection.address, connection.port);
-                d.a(Log.INFO, "com.dalvovan.off", "Client-side socket initialized.");
+                Crashlytics.log(Log.INFO, "com.dalvovan.off", "Client-side socket initialized.");
 
             } else {
-                d.a(Log.INFO, "com.dalvovan.off", "Socket already initialized. skipping!");
+                Crashlytics.log(Log.INFO, "com.dalvovan.off", "Socket already initialized. skipping!");
             }
             connection.writerThread = new Thread(new MessageWriter(connection));
             connection.writerThread.start();
@@ -38,16 +38,16 @@ class SocketOpener implements Runnable {
             connection.sendHello();
 
         } catch (UnknownHostException e) {
-            d.a(Log.ERROR, "com.dalvovan.off", "Initializing socket failed, UHE" + e);
+            Crashlytics.log(Log.ERROR, "com.dalvovan.off", "Initializing socket failed, UHE" + e);
         } catch (IOException e) {
-            d.a(Log.ERROR, "com.dalvovan.off", "Initializing socket failed, IOE." + e);
+            Crashlytics.log(Log.ERROR, "com.dalvovan.off", "Initializing socket failed, IOE." + e);
         }
         while (true) {
             try {
                 String message = (String) messageQueue.take();
                 connection.sendMessage(message);
             } catch (InterruptedException ie) {
-                d.a(Log.INFO, "com.dalvovan.off", "Message sending loop interrupted, exiting");
+                Crashlytics.log(Log.INFO, "com.dalvovan.off", "Message sending loop interrupted, exiting");
                 break;
             }
         }

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.a.a.d;
+import com.crashlytics.android.Crashlytics;
 import com.google.b.a.a.au;
 import com.google.b.a.a.p;
 
@@ -45,10 +45,10 @@ public class WakeOnLanTask extends AsyncTask {
 
             new Handler(Looper.getMainLooper()).post(new WakeSignalToast(this, computer));
 
-            d.a(Log.INFO, "com.dalvovan.off", "Wake-on-LAN packet sent.");
+            Crashlytics.log(Log.INFO, "com.dalvovan.off", "Wake-on-LAN packet sent.");
         } catch (Exception e) {
             error = e;
-            d.a(Log.INFO, "com.dalvovan.off", "Failed to send Wake-on-LAN packet:" + e);
+            Crashlytics.log(Log.INFO, "com.dalvovan.off", "Failed to send Wake-on-LAN packet:" + e);
         }
     }
 

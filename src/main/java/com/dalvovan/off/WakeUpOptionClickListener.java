@@ -1,7 +1,9 @@
 package com.dalvovan.off;
 
 import android.content.DialogInterface;
+import android.util.Log;
 
+import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 
 /**
@@ -19,7 +21,7 @@ class WakeUpOptionClickListener implements DialogInterface.OnClickListener {
 		
 		String selectedOption = dialog.options[i];
 		
-		com.a.a.d.a(android.util.Log.INFO, "com.dalvovan.off", "User selected " + selectedOption + " for " + dialog.computer.name);
+		Crashlytics.log(Log.INFO, "com.dalvovan.off", "User selected " + selectedOption + " for " + dialog.computer.name);
 		
 		// Matching is by label text, so any label other than these two falls through to the last
 		// branch.

@@ -1,4 +1,4 @@
-package com.a.a;
+package com.crashlytics.android;
 
 import android.content.Context;
 import android.util.Log;
@@ -7,12 +7,12 @@ import android.util.Log;
  * Stand-in for the crash-reporting library: starting it does nothing, and each line it is given
  * goes to android.util.Log.
  */
-public class d {
+public class Crashlytics {
 
-    public static void a(Context context) {
+    public static void start(Context context) {
     }
 
-    public static void a(int priority, String tag, String msg) {
+    public static void log(int priority, String tag, String msg) {
         Log.println(priority, tag, msg);
     }
 }
