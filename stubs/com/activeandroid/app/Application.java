@@ -1,6 +1,6 @@
 package com.activeandroid.app;
 
-import com.activeandroid.g;
+import com.activeandroid.Model;
 
 /**
  * Stand-in for the ORM's Application: it opens the app's SQLite database for the models.
@@ -10,12 +10,12 @@ public class Application extends android.app.Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        g.database = openOrCreateDatabase("Application.db", MODE_PRIVATE, null);
+        Model.database = openOrCreateDatabase("Application.db", MODE_PRIVATE, null);
     }
 
     @Override
     public void onTerminate() {
-        g.database.close();
+        Model.database.close();
         super.onTerminate();
     }
 }

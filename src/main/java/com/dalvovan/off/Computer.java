@@ -1,71 +1,76 @@
 package com.dalvovan.off;
 
+import com.activeandroid.Model;
+import com.activeandroid.annotation.Column;
+import com.activeandroid.annotation.Table;
+import com.activeandroid.query.Select;
+
 import java.util.Date;
 import java.util.List;
 
 /**
  * Stored record for one known computer.
  */
-@com.activeandroid.a.d(a = "Computer")
-public class Computer extends com.activeandroid.g {
+@Table(name = "Computer")
+public class Computer extends Model {
 	
-	@com.activeandroid.a.a_2(a = "domain")
+	@Column(name = "domain")
 	String domain;
 	
-	@com.activeandroid.a.a_2(a = "hostName")
+	@Column(name = "hostName")
 	String hostName;
 	
-	@com.activeandroid.a.a_2(a = "ip")
+	@Column(name = "ip")
 	String ipAddress;
 	
-	@com.activeandroid.a.a_2(a = "mac")
+	@Column(name = "mac")
 	String macAddress;
 	
-	@com.activeandroid.a.a_2(a = "name")
+	@Column(name = "name")
 	String name;
 	
 	/**
 	 * ComputerAdapter shows zero as asleep and any other value as on.
 	 */
-	@com.activeandroid.a.a_2(a = "onNetworkNow")
+	@Column(name = "onNetworkNow")
 	int onNetworkState;
 	
-	@com.activeandroid.a.a_2(a = "password")
+	@Column(name = "password")
 	String password;
 	
 	/**
 	 * New records start with port 1984.
 	 */
-	@com.activeandroid.a.a_2(a = "port")
+	@Column(name = "port")
 	int port = 1984;
 	
-	@com.activeandroid.a.a_2(a = "scheduledDate")
+	@Column(name = "scheduledDate")
 	Date scheduledDate;
 	
 	/**
 	 * A non-empty value means a pending shutdown. ComputerAdapter and ShutdownDialogFragment call
 	 * length() on it, so it must not be null.
 	 */
-	@com.activeandroid.a.a_2(a = "scheduledFor")
+	@Column(name = "scheduledFor")
 	String scheduledFor;
 	
-	@com.activeandroid.a.a_2(a = "type")
+	@Column(name = "type")
 	String type;
 	
 	public static Computer findByName(String name) {
-		return (Computer) new com.activeandroid.c.d()
-		    .a(Computer.class)
-		    .a("name = ?", name)
-		    .a("RANDOM()")
-		    .c();
+		return new Select()
+		    .from(Computer.class)
+		    .where("name = ?", name)
+		    .orderBy("RANDOM()")
+		    .executeSingle();
 	}
 	
 	/**
 	 * Returns a raw List; callers cast its elements to Computer.
 	 */
 	public static List getAll(){
-		return new com.activeandroid.c.d()
-		    .a(Computer.class)
-		    .b();
+		return new Select()
+		    .from(Computer.class)
+		    .execute();
 	}
 }

@@ -36,7 +36,7 @@ class WakeUpOptionClickListener implements DialogInterface.OnClickListener {
     		dialog.openStore();
     	}else{
     		// removes the computer from the database
-    		dialog.computer.b();
+    		dialog.computer.delete();
     	}
 		
 		// Also called after the last branch, so the listener can reload the grid from storage.

@@ -61,7 +61,7 @@ public class WakeUpTest {
     /** Picks Wake computer, the paid option, in the wake-up dialog, and receives what is sent. */
     static byte[] wake(String macAddress) throws Exception {
         for (Object computer : Computer.getAll()) {
-            ((Computer) computer).b();
+            ((Computer) computer).delete();
         }
         Computer desk = store("Desk", 0, "", null);
         desk.macAddress = macAddress;

@@ -1,4 +1,4 @@
-package com.activeandroid.a;
+package com.activeandroid.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -6,10 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the ORM's column annotation: a is the column's name.
+ * Stand-in for the ORM's column annotation: name is the column's name.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface a_2 {
-    String a();
+public @interface Column {
+    String name();
 }

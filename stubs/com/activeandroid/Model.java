@@ -4,8 +4,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.activeandroid.a.a_2;
-import com.activeandroid.a.d;
+import com.activeandroid.annotation.Column;
+import com.activeandroid.annotation.Table;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -13,10 +13,10 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Stand-in for the ORM's model base: each subclass is a table named by its d annotation, with an
- * Id key and a column for each a_2 field (String as TEXT, int and Date as INTEGER).
+ * Stand-in for the ORM's model base: each subclass is a table named by its Table annotation, with an
+ * Id key and a column for each Column field (String as TEXT, int and Date as INTEGER).
  */
-public abstract class g {
+public abstract class Model {
     /** Opened by app.Application. */
     public static SQLiteDatabase database;
 
@@ -27,7 +27,7 @@ public abstract class g {
         ContentValues values = new ContentValues();
         try {
             for (Field field : columns(getClass())) {
-                String column = field.getAnnotation(a_2.class).a();
+                String column = field.getAnnotation(Column.class).name();
                 Object value = field.get(this);
                 if (value == null) {
                     values.putNull(column);
@@ -51,7 +51,7 @@ public abstract class g {
     }
 
     /** Delete this model's row. */
-    public void b() {
+    public void delete() {
         if (id != null) {
             database.delete(table(getClass()), "Id = ?", new String[]{id.toString()});
             id = null;
@@ -59,7 +59,7 @@ public abstract class g {
     }
 
     /** The rows of the query as models of the given class. */
-    public static <T extends g> List<T> query(Class<T> type, String where, Object[] args, String orderBy) {
+    public static <T extends Model> List<T> query(Class<T> type, String where, Object[] args, String orderBy) {
         String[] selectionArgs = null;
         if (args != null) {
             selectionArgs = new String[args.length];
@@ -72,9 +72,9 @@ public abstract class g {
         try {
             while (cursor.moveToNext()) {
                 T model = type.getDeclaredConstructor().newInstance();
-                ((g) model).id = cursor.getLong(cursor.getColumnIndexOrThrow("Id"));
+                ((Model) model).id = cursor.getLong(cursor.getColumnIndexOrThrow("Id"));
                 for (Field field : columns(type)) {
-                    int index = cursor.getColumnIndexOrThrow(field.getAnnotation(a_2.class).a());
+                    int index = cursor.getColumnIndexOrThrow(field.getAnnotation(Column.class).name());
                     if (cursor.isNull(index)) {
                         field.set(model, null);
                     } else if (field.getType() == Date.class) {
@@ -98,7 +98,7 @@ public abstract class g {
     private static List<Field> columns(Class<?> type) {
         List<Field> fields = new ArrayList<Field>();
         for (Field field : type.getDeclaredFields()) {
-            if (field.isAnnotationPresent(a_2.class)) {
+            if (field.isAnnotationPresent(Column.class)) {
                 field.setAccessible(true);
                 fields.add(field);
             }
@@ -108,11 +108,11 @@ public abstract class g {
 
     /** The table's name; the table is created from the annotations when it isn't there yet. */
     private static String table(Class<?> type) {
-        String table = type.getAnnotation(d.class).a();
+        String table = type.getAnnotation(Table.class).name();
         StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table
                 + " (Id INTEGER PRIMARY KEY AUTOINCREMENT");
         for (Field field : columns(type)) {
-            sql.append(", ").append(field.getAnnotation(a_2.class).a())
+            sql.append(", ").append(field.getAnnotation(Column.class).name())
                     .append(field.getType() == String.class ? " TEXT" : " INTEGER");
         }
         database.execSQL(sql.append(")").toString());

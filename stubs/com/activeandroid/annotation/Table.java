@@ -1,4 +1,4 @@
-package com.activeandroid.a;
+package com.activeandroid.annotation;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -6,10 +6,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Stand-in for the ORM's table annotation: a is the table's name.
+ * Stand-in for the ORM's table annotation: name is the table's name.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface d {
-    String a();
+public @interface Table {
+    String name();
 }
