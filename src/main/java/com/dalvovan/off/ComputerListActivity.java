@@ -14,8 +14,8 @@ import android.widget.RelativeLayout;
 
 import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
 
 import java.util.List;
 
@@ -93,9 +93,8 @@ public class ComputerListActivity extends BaseActivity implements
         adView = (AdView) this.findViewById(R.id.adView);
         
         if (!AppHelper.isCorrectPackage()){
-			com.google.android.gms.ads.d adRequestBuilder = new com.google.android.gms.ads.d();
-			b_2 adRequest = adRequestBuilder.a();
-			adView.a(adRequest);
+			AdRequest adRequest = new AdRequest.Builder().build();
+			adView.loadAd(adRequest);
         }else{
         	RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.mainLayout);
         	
@@ -103,7 +102,7 @@ public class ComputerListActivity extends BaseActivity implements
         		relativeLayout.removeView(adView);
         	}
         	
-        	adView.a();
+        	adView.destroy();
         }
         
 	}
@@ -259,7 +258,7 @@ public class ComputerListActivity extends BaseActivity implements
     public void onDestroy() {
     	// adView is assigned by loadAds in onCreate, so this and the pause and resume calls assume
     	// onCreate has completed.
-    	adView.a();
+    	adView.destroy();
     	if (scanTask != null){
     		scanTask.stop();
     	}
@@ -268,14 +267,14 @@ public class ComputerListActivity extends BaseActivity implements
     
     @Override
     public void onPause() {
-        adView.b();
+        adView.pause();
         super.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        adView.c();
+        adView.resume();
     }
 
 

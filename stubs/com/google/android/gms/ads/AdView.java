@@ -13,19 +13,15 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** Load an ad for the request. */
-    public void a(b_2 request) {
+    public void loadAd(AdRequest request) {
     }
 
-    /** Destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
     }
 
-    /** Resume. */
-    public void c() {
+    public void resume() {
     }
 }
