@@ -2,7 +2,6 @@ package com.dalvovan.off;
 
 import android.app.Activity;
 import android.app.DialogFragment;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
@@ -11,8 +10,8 @@ import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
-import com.google.b.a.a.au;
-import com.google.b.a.a.p;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.analytics.tracking.android.MapBuilder;
 
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -108,9 +107,8 @@ public class  ComputerConnection implements DialogActionListener, ScheduleDialog
     }
 
     public void handleMessage(String message) {
-        final Activity activityRef = activity;
-        p.a((Context) activityRef).a(au.a("computer_message", "computer_sent_message", message, null).a());
-        if(activityRef != null) {
+        EasyTracker.getInstance(activity).send(MapBuilder.createEvent("computer_message", "computer_sent_message", message, null).build());
+        if(activity != null) {
             if(message.contains("Password required")) {
                 showPasswordDialog(computer);
             } else if(message.contains("unlocked")) {

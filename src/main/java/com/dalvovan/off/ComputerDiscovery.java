@@ -5,8 +5,8 @@ import android.net.wifi.WifiManager;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.b.a.a.au;
-import com.google.b.a.a.p;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.analytics.tracking.android.MapBuilder;
 
 import java.io.IOException;
 import java.util.List;
@@ -67,7 +67,7 @@ public class ComputerDiscovery {
         parseTxtRecord(computer, service);
 
         computer.save();
-        p.a(context).a(au.a("computer_services", "computer_updated", computer.name, null).a());
+        EasyTracker.getInstance(context).send(MapBuilder.createEvent("computer_services", "computer_updated", computer.name, null).build());
 
         return computer;
     }

@@ -14,6 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
+import com.google.analytics.tracking.android.EasyTracker;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -283,7 +284,7 @@ public class ComputerListActivity extends BaseActivity implements
     	  super.onStart();
     	  // Register for Connection Changes
     	  registerConnectivityReceiver();
-    	  com.google.b.a.a.p.a((Context) this).a(this);
+    	  EasyTracker.getInstance(this).activityStart(this);
     }
 
     @Override
@@ -298,7 +299,7 @@ public class ComputerListActivity extends BaseActivity implements
     		}
     	  
     	}
-    	  com.google.b.a.a.p.a((Context) this).b(this);
+    	  EasyTracker.getInstance(this).activityStop(this);
     	  super.onStop();
     }
 }

@@ -7,8 +7,8 @@ import android.os.Looper;
 import android.util.Log;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.b.a.a.au;
-import com.google.b.a.a.p;
+import com.google.analytics.tracking.android.EasyTracker;
+import com.google.analytics.tracking.android.MapBuilder;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -40,8 +40,8 @@ public class WakeOnLanTask extends AsyncTask {
             } finally {
                 socket.close();
             }
-            p.a(context).a(
-                    au.a("computer_services", "computer_updated", computer.name, null).a());
+            EasyTracker.getInstance(context).send(
+                    MapBuilder.createEvent("computer_services", "computer_updated", computer.name, null).build());
 
             new Handler(Looper.getMainLooper()).post(new WakeSignalToast(this, computer));
 

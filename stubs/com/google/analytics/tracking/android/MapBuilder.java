@@ -1,16 +1,16 @@
-package com.google.b.a.a;
+package com.google.analytics.tracking.android;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the analytics hit builder: it builds the event as a map for p to send.
+ * Stand-in for the analytics hit builder: it builds the event as a map for EasyTracker to send.
  */
-public class au {
+public class MapBuilder {
     private final Map<String, String> hit = new HashMap<String, String>();
 
-    public static au a(String category, String action, String label, Long value) {
-        au builder = new au();
+    public static MapBuilder createEvent(String category, String action, String label, Long value) {
+        MapBuilder builder = new MapBuilder();
         builder.hit.put("category", category);
         builder.hit.put("action", action);
         builder.hit.put("label", label);
@@ -18,7 +18,7 @@ public class au {
         return builder;
     }
 
-    public Map<String, String> a() {
+    public Map<String, String> build() {
         return hit;
     }
 }
