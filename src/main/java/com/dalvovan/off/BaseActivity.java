@@ -10,13 +10,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Toast;
 
+import com.caldelix.holoaccent.activity.AccentActivity;
+import com.caldelix.holoaccent.dialog.AccentAlertDialog;
 import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 
 /**
  * Shared menu handling, store link and launch-count review prompt for the app's activities.
  */
-public class BaseActivity extends com.caldelix.holoaccent.a.a_2 {
+public class BaseActivity extends AccentActivity {
 	
 	public void openStore(){
 		// Opening the store counts as reviewing, so the prompt is turned off first, even if no app
@@ -62,10 +64,10 @@ public class BaseActivity extends com.caldelix.holoaccent.a.a_2 {
 			// labels and the listener must match.
 			String[] options = {getString(R.string.write_review), getString(R.string.remind), getString(R.string.dont_remind)};
 			
-			com.caldelix.holoaccent.b.b builder = new com.caldelix.holoaccent.b.b(this);
-			builder.a(R.string.review_title);
-			builder.a(options, new ReviewPromptClickListener(this, options));
-			builder.a().show();
+			AccentAlertDialog.Builder builder = new AccentAlertDialog.Builder(this);
+			builder.setTitle(R.string.review_title);
+			builder.setItems(options, new ReviewPromptClickListener(this, options));
+			builder.create().show();
 		}
 	}
 	

@@ -12,6 +12,7 @@ import android.util.Log;
 import android.widget.GridView;
 import android.widget.RelativeLayout;
 
+import com.caldelix.holoaccent.dialog.AccentAlertDialog;
 import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 import com.google.analytics.tracking.android.EasyTracker;
@@ -165,10 +166,10 @@ public class ComputerListActivity extends BaseActivity implements
 		if (noWifiDialog == null) {
 			String firstLine = getString(R.string.no_wifi_warning_line1);
 			String secondLine = getString(R.string.no_wifi_warning_line2);
-			com.caldelix.holoaccent.b.b builder = new com.caldelix.holoaccent.b.b(this);
-			builder.a(getString(R.string.no_wifi_warning_title));
-			builder.b(firstLine + "\n\n" + secondLine);
-			noWifiDialog = builder.a();
+			AccentAlertDialog.Builder builder = new AccentAlertDialog.Builder(this);
+			builder.setTitle(getString(R.string.no_wifi_warning_title));
+			builder.setMessage(firstLine + "\n\n" + secondLine);
+			noWifiDialog = builder.create();
 		}
 		noWifiDialog.show();
 	}
@@ -212,14 +213,14 @@ public class ComputerListActivity extends BaseActivity implements
 		Boolean hasShownWelcome = prefs.getBoolean("welcomeShown", false);
 		
 		if ( hasShownWelcome == false || hasShownWelcome == null ){
-			com.caldelix.holoaccent.b.b builder =  new com.caldelix.holoaccent.b.b(this);
+			AccentAlertDialog.Builder builder = new AccentAlertDialog.Builder(this);
 			
-			builder.a(getString(R.string.welcome_to_off));
+			builder.setTitle(getString(R.string.welcome_to_off));
 			
-			builder.b(R.string.welcome);
+			builder.setMessage(R.string.welcome);
 			
-			builder.a(getString(R.string.continue_), new EmptyClickListener(this));
-			AlertDialog dialog = builder.a();
+			builder.setPositiveButton(getString(R.string.continue_), new EmptyClickListener(this));
+			AlertDialog dialog = builder.create();
 			
 			dialog.show();
 			

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.text.InputType;
 import android.widget.EditText;
 
+import com.caldelix.holoaccent.dialog.AccentAlertDialog;
 import com.dalvovan.offfree.R;
 
 public class PasswordDialogFragment extends DialogFragment {
@@ -24,17 +25,17 @@ public class PasswordDialogFragment extends DialogFragment {
         input.setInputType(InputType.TYPE_CLASS_TEXT
                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
-        com.caldelix.holoaccent.b.b builder = new com.caldelix.holoaccent.b.b(activity)
-                .a(R.string.password_required)
-                .b(getString(R.string.please_enter_the) + " "
+        AccentAlertDialog.Builder builder = new AccentAlertDialog.Builder(activity)
+                .setTitle(R.string.password_required)
+                .setMessage(getString(R.string.please_enter_the) + " "
                         + computer.name);
 
-        builder.a(input);
+        builder.setView(input);
 
-        builder.a(R.string.ok, new PasswordOkListener(this, input));
-        builder.b(R.string.cancel, new PasswordCancelListener(this));
+        builder.setPositiveButton(R.string.ok, new PasswordOkListener(this, input));
+        builder.setNegativeButton(R.string.cancel, new PasswordCancelListener(this));
 
-        return builder.a();
+        return builder.create();
     }
 
 }

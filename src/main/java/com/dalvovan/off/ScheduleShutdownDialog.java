@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.TimePicker;
 
+import com.caldelix.holoaccent.dialog.AccentAlertDialog;
 import com.crashlytics.android.Crashlytics;
 import com.dalvovan.offfree.R;
 
@@ -52,20 +53,20 @@ public class ScheduleShutdownDialog extends DialogFragment {
     
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-    	com.caldelix.holoaccent.b.b builder = new com.caldelix.holoaccent.b.b(getActivity());
-        builder.a(getString(R.string.schedule_shutdown_for) + computer.name);
+    	AccentAlertDialog.Builder builder = new AccentAlertDialog.Builder(getActivity());
+        builder.setTitle(getString(R.string.schedule_shutdown_for) + computer.name);
         final TimePicker picker = new TimePicker(getActivity());
         // Matches defaultChoice, so pressing Set without touching the list sends the first action.
         selectedAction = actions[0];
         
-        builder.a(picker);
+        builder.setView(picker);
 
-        builder.a(actions,defaultChoice, new ScheduleActionClickListener(this));
+        builder.setSingleChoiceItems(actions,defaultChoice, new ScheduleActionClickListener(this));
         
-        builder.b("Cancel", new ScheduleCancelListener(this));
+        builder.setNegativeButton("Cancel", new ScheduleCancelListener(this));
         
-        builder.a("Set", new ScheduleSetListener(this, picker));
+        builder.setPositiveButton("Set", new ScheduleSetListener(this, picker));
         
-        return builder.a();
+        return builder.create();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
 
+import com.caldelix.holoaccent.dialog.AccentAlertDialog;
 import com.dalvovan.offfree.R;
 
 /**
@@ -29,13 +30,13 @@ public class ShutdownDialogFragment extends DialogFragment {
     		options = new String[]{getString(R.string.shutdown), getString(R.string.get_more_options)};
     	}
     	    
-    	com.caldelix.holoaccent.b.b builder = new com.caldelix.holoaccent.b.b(getActivity());
-        builder.a(getString(R.string.shutdown_) + computer.name);
+    	AccentAlertDialog.Builder builder = new AccentAlertDialog.Builder(getActivity());
+        builder.setTitle(getString(R.string.shutdown_) + computer.name);
         
-        builder.a(options, new ShutdownOptionClickListener(this));
+        builder.setItems(options, new ShutdownOptionClickListener(this));
         
-        builder.b(getString(R.string.cancel), new ShutdownCancelListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), new ShutdownCancelListener(this));
         
-        return builder.a();
+        return builder.create();
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.caldelix.holoaccent.dialog.AccentAlertDialog;
 import com.dalvovan.offfree.R;
 
 /**
@@ -37,13 +38,13 @@ public class WakeUpDialogFragment extends DialogFragment {
     		options = new String[]{getString(R.string.get_wake_up), getString(R.string.delete_computer)};
     	}
     	
-    	com.caldelix.holoaccent.b.b builder = new com.caldelix.holoaccent.b.b(getActivity());
-        builder.a(getString(R.string.wake_up_) + computer.name);
+    	AccentAlertDialog.Builder builder = new AccentAlertDialog.Builder(getActivity());
+        builder.setTitle(getString(R.string.wake_up_) + computer.name);
         
-        builder.a(options, new WakeUpOptionClickListener(this));
+        builder.setItems(options, new WakeUpOptionClickListener(this));
         
-        builder.b(getString(R.string.cancel), new WakeUpCancelListener(this));
+        builder.setNegativeButton(getString(R.string.cancel), new WakeUpCancelListener(this));
         
-        return builder.a();
+        return builder.create();
     }
 }
