@@ -20,7 +20,7 @@ class ComputerItemClickListener implements AdapterView.OnItemClickListener {
         if(computer.onNetworkState == 0) {
             activity.showWakeUpDialog(computer);
         } else {
-            activity.networkScanner = new ComputerConnection(activity, computer);
+            activity.connection = new ComputerConnection(activity, computer);
         }
     }
 }

@@ -72,7 +72,7 @@ public class ComputerListActivity extends BaseActivity implements
 	
 	ComputerDiscovery scanTask;
 	
-	ComputerConnection networkScanner;
+	ComputerConnection connection;
 	
 	/**
 	 * The discovery object is created once and reused; later calls restart it instead of creating
@@ -154,7 +154,7 @@ public class ComputerListActivity extends BaseActivity implements
 	    intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
 	    registerReceiver(connectivityReceiver, intentFilter);
 	    // Checks Wi-Fi at once instead of waiting for the first connectivity change.
-	    onShutdown();
+	    onConnectivityChanged();
 	}
 	
 	AlertDialog noWifiDialog;
@@ -178,7 +178,7 @@ public class ComputerListActivity extends BaseActivity implements
 	 * Scans only while Wi-Fi is connected; otherwise shows the warning and stops any running scan.
 	 */
 	@Override
-	public void onShutdown(){
+	public void onConnectivityChanged(){
 		
 		ConnectivityManager connManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 

@@ -19,11 +19,11 @@ public class DateUtil {
         return dateFormat.format(date);
     }
 
-    public static Date parseDate(String scheduledFor) {
+    public static Date parseDate(String date) {
         DateFormat dateFormat = new SimpleDateFormat("dd/MM/yy HH:mm:ss z Z");
         Date scheduledDate = new Date();
         try {
-            scheduledDate = dateFormat.parse(scheduledFor);
+            scheduledDate = dateFormat.parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         } finally {

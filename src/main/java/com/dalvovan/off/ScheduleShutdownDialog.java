@@ -33,12 +33,12 @@ public class ScheduleShutdownDialog extends DialogFragment {
      * tomorrow. For example, at 22:00 picking 07:30 gives 07:30 tomorrow. Seconds keep the current
      * value, because only hour and minute are set.
      */
-    public Date getScheduledTime(TimePicker timer){
+    public Date getScheduledTime(TimePicker picker){
 		Date currentDate = new Date();
 		
 		Calendar cal = Calendar.getInstance();
-		cal.set(Calendar.HOUR_OF_DAY, timer.getCurrentHour());
-		cal.set(Calendar.MINUTE, timer.getCurrentMinute());
+		cal.set(Calendar.HOUR_OF_DAY, picker.getCurrentHour());
+		cal.set(Calendar.MINUTE, picker.getCurrentMinute());
 		
 		Date calculatedDate = cal.getTime();
 		

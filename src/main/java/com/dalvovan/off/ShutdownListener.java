@@ -1,5 +1,5 @@
 package com.dalvovan.off;
 
 public interface ShutdownListener {
-    public void onShutdown();
+    public void onConnectivityChanged();
 }

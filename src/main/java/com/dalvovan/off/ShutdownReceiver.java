@@ -32,6 +32,6 @@ public class ShutdownReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         logIntent(intent, "Off");
-        listener.onShutdown();
+        listener.onConnectivityChanged();
     }
 }

@@ -49,7 +49,7 @@ public class ComputerConnectionTest {
         ComputerListActivity activity = Robolectric.buildActivity(ComputerListActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         activity.gridView.performItemClick(activity.gridView.getChildAt(0), 0, 0);
-        connection = activity.networkScanner;
+        connection = activity.connection;
         Socket socket = server.accept();
         socket.setSoTimeout(10000);
         in = new BufferedReader(new InputStreamReader(socket.getInputStream()));
