@@ -86,7 +86,7 @@ public class ComputerAdapter extends BaseAdapter {
 
         }else{
             // A recycled cell keeps the timer it had for its previous computer.
-            gridView = (View) convertView;
+            gridView = convertView;
         }
         
         Computer pc = computers[position];

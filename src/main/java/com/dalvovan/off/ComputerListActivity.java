@@ -46,9 +46,9 @@ public class ComputerListActivity extends BaseActivity implements
 	 */
 	public void showWakeUpDialog(Computer computer) {
         // Create the fragment and show it as a dialog.
-        DialogFragment newFragment = new WakeUpDialogFragment();
-        ((WakeUpDialogFragment) newFragment).listener = ComputerListActivity.this;
-        ((WakeUpDialogFragment) newFragment).computer = computer;
+        WakeUpDialogFragment newFragment = new WakeUpDialogFragment();
+        newFragment.listener = this;
+        newFragment.computer = computer;
         newFragment.show(getFragmentManager(), "WakeUpDialogFragment");
 	}
 
