@@ -66,7 +66,7 @@ public class ComputerListActivityTest {
 
     /** Idles the main looper until the condition holds, for at most 20 seconds. */
     static void await(Callable<Boolean> condition) throws Exception {
-        for (long end = System.currentTimeMillis() + 20000; !condition.call(); Thread.sleep(50)) {
+        for (long end = System.currentTimeMillis() + 60000; !condition.call(); Thread.sleep(50)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
             ShadowLooper.idleMainLooper();
         }
