@@ -64,7 +64,7 @@ public class ComputerListActivityTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, connected));
     }
 
-    /** Idles the main looper until the condition holds, for at most 20 seconds. */
+    /** Idles the main looper until the condition holds, for at most a minute. */
     static void await(Callable<Boolean> condition) throws Exception {
         for (long end = System.currentTimeMillis() + 60000; !condition.call(); Thread.sleep(50)) {
             assertTrue("timed out", System.currentTimeMillis() < end);
